@@ -2,7 +2,7 @@ package Commands;
 
 import Listeners.ShopDiscoArmorListener;
 
-import Main.Main_2;
+import Main.Main;
 
 import java.util.HashMap;
 
@@ -15,8 +15,8 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class DiscoArmorCMD implements CommandExecutor {
 	
-	private Main_2 pl;
-	public DiscoArmorCMD(Main_2 main) {
+	private Main pl;
+	public DiscoArmorCMD(Main main) {
 		this.pl = main;
 	}
 

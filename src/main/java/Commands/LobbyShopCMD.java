@@ -1,6 +1,6 @@
 package Commands;
 
-import Main.Main_2;
+import Main.Main;
 import Main.ShopMethods;
 
 import org.bukkit.Bukkit;
@@ -11,8 +11,8 @@ import org.bukkit.entity.Player;
 
 public class LobbyShopCMD implements CommandExecutor {
 
-	private Main_2 pl;
-	public LobbyShopCMD(Main_2 main) {
+	private Main pl;
+	public LobbyShopCMD(Main main) {
 		this.pl = main;
 	}
 

@@ -1,6 +1,6 @@
 package Listeners;
 
-import Main.Main_2;
+import Main.Main;
 
 import java.util.Arrays;
 
@@ -15,8 +15,8 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class PlayerJoinListener implements Listener {
 	
-	private Main_2 pl;
-	public PlayerJoinListener(Main_2 main) {
+	private Main pl;
+	public PlayerJoinListener(Main main) {
 		this.pl = main;
 	}
 

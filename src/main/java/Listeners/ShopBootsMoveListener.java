@@ -1,6 +1,6 @@
 package Listeners;
 
-import Main.Main_2;
+import Main.Main;
 
 import org.bukkit.Effect;
 import org.bukkit.entity.Player;
@@ -11,8 +11,8 @@ import org.bukkit.util.Vector;
 
 public class ShopBootsMoveListener implements Listener {
 	
-	private Main_2 pl;
-	public ShopBootsMoveListener(Main_2 main) {
+	private Main pl;
+	public ShopBootsMoveListener(Main main) {
 		this.pl = main;
 	}
 

@@ -1,6 +1,6 @@
 package Listeners;
 
-import Main.Main_2;
+import Main.Main;
 
 import java.util.Random;
 
@@ -14,10 +14,10 @@ import org.bukkit.inventory.meta.LeatherArmorMeta;
 public class ShopDiscoArmorListener implements Listener {
 
     //Main Class
-    private static Main_2 pl;
+    private static Main pl;
 
     //Main Class Constructor
-    public ShopDiscoArmorListener(Main_2 main) {
+    public ShopDiscoArmorListener(Main main) {
         ShopDiscoArmorListener.pl = main;
     }
 

@@ -1,6 +1,6 @@
 package Listeners;
 
-import Main.Main_2;
+import Main.Main;
 import Main.ShopMethods;
 
 import java.util.Arrays;
@@ -25,9 +25,9 @@ import org.bukkit.inventory.meta.SkullMeta;
 
 public class ShopItemClickListener implements Listener {
 
-	private Main_2 pl;
+	private Main pl;
 	
-	public ShopItemClickListener(Main_2 main) {
+	public ShopItemClickListener(Main main) {
 		pl = main;
 	}
 	
@@ -1454,8 +1454,8 @@ public class ShopItemClickListener implements Listener {
 					
 					ItemStack is2 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 					SkullMeta im2 = (SkullMeta) is2.getItemMeta();
-					im2.setOwner("SampleDev");
-					im2.setDisplayName("§5§lSampleDev");
+					im2.setOwner("ExampleDev");
+					im2.setDisplayName("§5§lExampleDev");
 					im2.setLore(Arrays.asList("§6§oDeveloper of this Plugin"));
 					is2.setItemMeta(im2);
 					
@@ -1568,9 +1568,9 @@ public class ShopItemClickListener implements Listener {
 					is20.setItemMeta(im20);
 					
 					if (p.hasPermission("LobbyWardrobe.PlayerHeads.SampleDev")) {
-						if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§5§lSampleDev")) {
+						if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§5§lExampleDev")) {
 							p.getInventory().setHelmet(is2);
-							p.sendMessage(selected.replace("[ITEM]", "§5§lSampleDev"));
+							p.sendMessage(selected.replace("[ITEM]", "§5§lExampleDev"));
 						}
 					}
 					if (p.hasPermission("LobbyWardrobe.PlayerHeads.1")) {

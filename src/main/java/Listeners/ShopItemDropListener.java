@@ -1,6 +1,6 @@
 package Listeners;
 
-import Main.Main_2;
+import Main.Main;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -10,10 +10,10 @@ import org.bukkit.event.player.PlayerDropItemEvent;
 public class ShopItemDropListener implements Listener {
 
     //Main Class
-    private Main_2 pl;
+    private Main pl;
 
     //Main Class Constructor
-    public ShopItemDropListener(Main_2 main) {
+    public ShopItemDropListener(Main main) {
         this.pl = main;
     }
 

@@ -1,6 +1,6 @@
 package Listeners;
 
-import Main.Main_2;
+import Main.Main;
 import Main.ShopMethods;
 
 import org.bukkit.entity.Entity;
@@ -15,10 +15,10 @@ import org.bukkit.event.player.PlayerInteractEntityEvent;
 public class ShopVillagerListener implements Listener {
 
     //Main Class
-    private Main_2 pl;
+    private Main pl;
 
     //Main Class Constructor
-    public ShopVillagerListener(Main_2 main) {
+    public ShopVillagerListener(Main main) {
         this.pl = main;
     }
 

@@ -16,7 +16,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Main_2 extends JavaPlugin implements Listener {
+public class Main extends JavaPlugin implements Listener {
 
     public void onEnable() {
         //Commands
@@ -35,6 +35,7 @@ public class Main_2 extends JavaPlugin implements Listener {
 
         //Save default config.yml
         saveDefaultConfig();
+        loadConfig();
 
         //Enable plugin message
         Bukkit.getConsoleSender().sendMessage("§eLobby Wardrobe §8[§5v" + getDescription().getVersion() + "§8] §2activated!");

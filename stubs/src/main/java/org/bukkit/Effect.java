@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit 1.9.4 API (not the real Bukkit): only what LobbyWardrobe calls.
+package org.bukkit;
+
+public enum Effect {
+    HEART, SPLASH, COLOURED_DUST, POTION_SWIRL, VILLAGER_THUNDERCLOUD, INSTANT_SPELL, LAVA_POP, PORTAL,
+    HAPPY_VILLAGER, MOBSPAWNER_FLAMES, NOTE, EXPLOSION_LARGE, SNOWBALL_BREAK, SLIME, FLYING_GLYPH, CRIT,
+    MAGIC_CRIT, WITCH_MAGIC
+}

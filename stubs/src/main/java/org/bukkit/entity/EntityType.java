@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit 1.9.4 API (not the real Bukkit): only what LobbyWardrobe calls.
+package org.bukkit.entity;
+
+public enum EntityType {
+    PLAYER, VILLAGER
+}

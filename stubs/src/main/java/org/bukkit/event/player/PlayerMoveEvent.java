@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit 1.9.4 API (not the real Bukkit): only what LobbyWardrobe calls.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerMoveEvent extends PlayerEvent {
+
+    public PlayerMoveEvent(Player player) {
+        super(player);
+    }
+}
