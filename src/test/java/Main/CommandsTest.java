@@ -20,8 +20,6 @@ import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.inventory.meta.LeatherArmorMeta;
 import org.junit.Test;
 
-import standin.StandInServer;
-
 public class CommandsTest extends PluginTestBase {
 
     private static final String NO_PERMISSIONS = "§cYou do not have permission to do that!";
@@ -30,21 +28,19 @@ public class CommandsTest extends PluginTestBase {
 
     @Test
     public void enableWritesDefaultConfigAndAnnouncesVersion() throws Exception {
-        File serverFolder = folder.newFolder();
-        StandInServer started = start(serverFolder);
-        assertTrue(started.getOutput().contains("§eLobby Wardrobe §8[§5v1.0§8] §2activated!"));
+        assertTrue(server.getOutput().contains("§eLobby Wardrobe §8[§5v1.0§8] §2activated!"));
         assertTrue(Files.readAllLines(configFile(serverFolder).toPath(), StandardCharsets.UTF_8).contains("  ShopItem: 54"));
-        started.getPluginManager().disablePlugins();
-        assertTrue(started.getOutput().contains("§eLobby Wardrobe §8[§5v1.0§8] §2deactivated!"));
+        server.getPluginManager().disablePlugins();
+        assertTrue(server.getOutput().contains("§eLobby Wardrobe §8[§5v1.0§8] §2deactivated!"));
     }
 
     @Test
     public void loadConfigAddsMissingDefaultsAndKeepsTheServersValues() throws Exception {
-        File serverFolder = folder.newFolder();
-        configFile(serverFolder).getParentFile().mkdirs();
-        Files.write(configFile(serverFolder).toPath(), "Config:\n  LobbyWorld: hub\n".getBytes(StandardCharsets.UTF_8));
-        server = start(serverFolder);
-        String saved = new String(Files.readAllBytes(configFile(serverFolder).toPath()), StandardCharsets.UTF_8);
+        File hubServer = folder.newFolder();
+        configFile(hubServer).getParentFile().mkdirs();
+        Files.write(configFile(hubServer).toPath(), "Config:\n  LobbyWorld: hub\n".getBytes(StandardCharsets.UTF_8));
+        server = start(hubServer);
+        String saved = new String(Files.readAllBytes(configFile(hubServer).toPath()), StandardCharsets.UTF_8);
         assertTrue(saved.contains("LobbyWorld: hub"));
         assertTrue(saved.contains("ShopItemSlot: 4"));
         assertTrue(saved.contains("ArmorSelected: '&aYou selected [ITEM]&a!'"));

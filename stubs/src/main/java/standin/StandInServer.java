@@ -221,7 +221,7 @@ public class StandInServer extends Server {
         return event;
     }
 
-    public Entity entity(int id) {
+    private Entity entity(int id) {
         for (World world : getWorlds()) {
             for (Entity entity : world.getEntities()) {
                 if (entity.getEntityId() == id) {
@@ -269,7 +269,7 @@ public class StandInServer extends Server {
         }
     }
 
-    public static String describe(ItemStack item) {
+    private static String describe(ItemStack item) {
         if (item == null) {
             return "none";
         }

@@ -27,18 +27,6 @@ public class Location implements Cloneable {
         return world;
     }
 
-    public double getX() {
-        return x;
-    }
-
-    public double getY() {
-        return y;
-    }
-
-    public double getZ() {
-        return z;
-    }
-
     /** Moves this location and returns it. */
     public Location add(double x, double y, double z) {
         this.x += x;

@@ -10,7 +10,6 @@ import org.bukkit.inventory.meta.SkullMeta;
 public class ItemStack {
 
     private final Material type;
-    private final int amount;
     private final short durability;
     private ItemMeta meta;
 
@@ -22,9 +21,9 @@ public class ItemStack {
         this(type, 1, (short) 0);
     }
 
+    /** The amount is not kept: nothing here counts items. */
     public ItemStack(Material type, int amount, short damage) {
         this.type = type;
-        this.amount = amount;
         this.durability = damage;
     }
 
@@ -34,10 +33,6 @@ public class ItemStack {
 
     public int getTypeId() {
         return type.getId();
-    }
-
-    public int getAmount() {
-        return amount;
     }
 
     public short getDurability() {

@@ -13,14 +13,6 @@ public class Pattern {
         this.pattern = pattern;
     }
 
-    public DyeColor getColor() {
-        return color;
-    }
-
-    public PatternType getPattern() {
-        return pattern;
-    }
-
     @Override
     public String toString() {
         return color + " " + pattern;

@@ -65,7 +65,7 @@ public class FileConfiguration {
         return value;
     }
 
-    public Object get(String path) {
+    private Object get(String path) {
         Object value = find(values, path);
         return value != null ? value : find(defaults, path);
     }

@@ -44,10 +44,6 @@ public abstract class JavaPlugin {
         return description;
     }
 
-    public File getDataFolder() {
-        return dataFolder;
-    }
-
     /** The command of this plug-in's plugin.yml of that name, or null. */
     public PluginCommand getCommand(String name) {
         PluginCommand command = server.getPluginCommand(name);
