@@ -43,10 +43,15 @@ public class DiscoArmorCMD implements CommandExecutor {
 							
 							@Override
 							public void run() {
-								ShopDiscoArmorListener.setArmor(p, Material.LEATHER_HELMET);
-								ShopDiscoArmorListener.setArmor(p, Material.LEATHER_CHESTPLATE);
-								ShopDiscoArmorListener.setArmor(p, Material.LEATHER_LEGGINGS);
-								ShopDiscoArmorListener.setArmor(p, Material.LEATHER_BOOTS);
+								if (!p.isOnline()) {
+									cancel();
+									run.remove(p.getName());
+								} else if (p.getWorld().getName().equalsIgnoreCase(world)) {
+									ShopDiscoArmorListener.setArmor(p, Material.LEATHER_HELMET);
+									ShopDiscoArmorListener.setArmor(p, Material.LEATHER_CHESTPLATE);
+									ShopDiscoArmorListener.setArmor(p, Material.LEATHER_LEGGINGS);
+									ShopDiscoArmorListener.setArmor(p, Material.LEATHER_BOOTS);
+								}
 							}
 						});
 						run.get(p.getName()).runTaskTimer(pl, ticks, ticks);

@@ -54,6 +54,8 @@ public class PlayerJoinListener implements Listener {
 			shopmeta.setLore(Arrays.asList(itemLore));
 			shopitem.setItemMeta(shopmeta);
 			p.getInventory().setItem(slot, shopitem);
+		} else if (e.getFrom().getName().equalsIgnoreCase(world)) {
+			p.getInventory().setItem(slot, null);
 		}
 	}
 

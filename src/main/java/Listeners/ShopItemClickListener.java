@@ -742,13 +742,13 @@ public class ShopItemClickListener implements Listener {
 					
 					ItemStack is5 = new ItemStack(Material.BANNER);
 				    BannerMeta im5 = (BannerMeta) is5.getItemMeta();
-					im5.setBaseColor(DyeColor.GRAY);
+					im5.setBaseColor(DyeColor.SILVER);
 					im5.setDisplayName(bannerName3);
 					is5.setItemMeta(im5);
 					
 					ItemStack is6 = new ItemStack(Material.BANNER);
 				    BannerMeta im6 = (BannerMeta) is6.getItemMeta();
-					im6.setBaseColor(DyeColor.SILVER);
+					im6.setBaseColor(DyeColor.GRAY);
 					im6.setDisplayName(bannerName4);
 					is6.setItemMeta(im6);
 					

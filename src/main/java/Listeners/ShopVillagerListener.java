@@ -41,7 +41,7 @@ public class ShopVillagerListener implements Listener {
                 //Name of the Shop-Villager
                 String name = pl.getConfig().getString("Config.ShopVillagerName").replace("&", "§");
                 //Check if it is Shop-Villager
-                if (v.getCustomName().equalsIgnoreCase(name)) {
+                if (v.getCustomName() != null && v.getCustomName().equalsIgnoreCase(name)) {
                     e.setCancelled(true);
                     //Open the Shop
                     ShopMethods.openMainInv(p);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -128,6 +129,27 @@ public class CommandsTest extends PluginTestBase {
         assertNull(armour.getHelmet());
         server.tick(30);
         assertNull(armour.getBoots());
+    }
+
+    @Test
+    public void discoArmourPausesOutsideTheLobbyAndEndsWhenThePlayerQuits() {
+        Player steve = server.join("Steve", LOBBY, "LobbyWardrobe.Armor.Disco");
+        server.join("Alex", LOBBY, "LobbyWardrobe.Armor.Disco");
+        type("Steve /discoarmor");
+        type("Alex /discoarmor");
+        server.tick(10);
+        ItemStack boots = steve.getInventory().getBoots();
+        server.changeWorld("Steve", OTHER);
+        server.quit("Alex");
+        server.tick(20);
+        assertSame(boots, steve.getInventory().getBoots());
+        server.changeWorld("Steve", LOBBY);
+        server.tick(10);
+        assertNotSame(boots, steve.getInventory().getBoots());
+        Player alex = server.join("Alex", LOBBY, "LobbyWardrobe.Armor.Disco");
+        type("Alex /discoarmor");
+        server.tick(10);
+        assertEquals("§dDisco Boots", name(alex.getInventory().getBoots()));
     }
 
     @Test

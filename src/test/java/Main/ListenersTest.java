@@ -33,8 +33,9 @@ public class ListenersTest extends PluginTestBase {
         server.quit("Steve");
         assertNull(steve.getInventory().getItem(SHOP_SLOT));
         server.changeWorld("Alex", OTHER);
+        alex.getInventory().setItem(SHOP_SLOT, new ItemStack(Material.BARRIER));
         server.quit("Alex");
-        assertEquals("§6§lWardrobe", name(alex.getInventory().getItem(SHOP_SLOT)));
+        assertEquals(Material.BARRIER, alex.getInventory().getItem(SHOP_SLOT).getType());
     }
 
     @Test

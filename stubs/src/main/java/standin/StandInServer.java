@@ -13,7 +13,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import org.bukkit.Location;
 import org.bukkit.Server;
@@ -46,7 +45,6 @@ public class StandInServer extends Server {
 
     private final File pluginsFolder;
     private final Map<String, Player> players = new LinkedHashMap<String, Player>();
-    private final Set<String> online = new HashSet<String>();
 
     public StandInServer(File folder, PrintStream out) {
         super(out);
@@ -150,7 +148,6 @@ public class StandInServer extends Server {
     public Player join(String name, String world, String... permissions) {
         Player player = new Player(name, spawn(world), new HashSet<String>(Arrays.asList(permissions)));
         players.put(name, player);
-        online.add(name);
         print(name + " joined " + world);
         call(new PlayerJoinEvent(player));
         return player;
@@ -159,13 +156,14 @@ public class StandInServer extends Server {
     /** The player leaves; what the player had stays for "show". */
     public void quit(String name) {
         call(new PlayerQuitEvent(player(name)));
-        online.remove(name);
+        player(name).setOnline(false);
         print(name + " left");
     }
 
     public void changeWorld(String name, String world) {
+        World from = player(name).getWorld();
         player(name).teleport(spawn(world));
-        call(new PlayerChangedWorldEvent(player(name)));
+        call(new PlayerChangedWorldEvent(player(name), from));
     }
 
     /** Right-click in the air with the held item. */
@@ -249,7 +247,7 @@ public class StandInServer extends Server {
     public void show(String name) {
         Player player = player(name);
         PlayerInventory inventory = player.getInventory();
-        print(name + (online.contains(name) ? "" : " (offline)") + " at " + player.getLocation() + ", sneaking "
+        print(name + (player.isOnline() ? "" : " (offline)") + " at " + player.getLocation() + ", sneaking "
                 + player.isSneaking() + ", allow-flight " + player.getAllowFlight() + ", velocity " + player.getVelocity()
                 + ", held slot " + inventory.getHeldItemSlot());
         print("  helmet " + describe(inventory.getHelmet()) + ", chestplate " + describe(inventory.getChestplate())

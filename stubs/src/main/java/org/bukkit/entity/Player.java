@@ -17,6 +17,7 @@ public class Player extends Entity implements CommandSender {
     private final Set<String> permissions;
     private final PlayerInventory inventory = new PlayerInventory();
     private Inventory openInventory;
+    private boolean online = true;
     private boolean sneaking;
     private boolean allowFlight;
     private Vector velocity = new Vector(0, 0, 0);
@@ -30,6 +31,15 @@ public class Player extends Entity implements CommandSender {
 
     public String getName() {
         return name;
+    }
+
+    public boolean isOnline() {
+        return online;
+    }
+
+    /** The server marks the player offline when it quits. */
+    public void setOnline(boolean online) {
+        this.online = online;
     }
 
     public boolean hasPermission(String node) {
