@@ -22,7 +22,7 @@ public class DiscoArmorCMD implements CommandExecutor {
 
 	private HashMap<String, BukkitRunnable> run = new HashMap<String, BukkitRunnable>();
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String cmdlable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
 		if (sender instanceof Player) {
 			final Player p = (Player) sender;

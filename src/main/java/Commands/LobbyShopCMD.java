@@ -17,7 +17,7 @@ public class LobbyShopCMD implements CommandExecutor {
 	}
 
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String cmdlable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		String noPlayer = pl.getConfig().getString("Messages.NoPlayer").replace("&", "§");
 		

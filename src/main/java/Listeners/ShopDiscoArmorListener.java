@@ -27,7 +27,7 @@ public class ShopDiscoArmorListener implements Listener {
 
     public static void setArmor(Player p, Material mat) {
         String helmetName = pl.getConfig().getString("Inventories.ArmorMenu.Items.DiscoArmor.Helmet").replace("&", "§");
-        String chetsName = pl.getConfig().getString("Inventories.ArmorMenu.Items.DiscoArmor.Chestplate").replace("&", "§");
+        String chestName = pl.getConfig().getString("Inventories.ArmorMenu.Items.DiscoArmor.Chestplate").replace("&", "§");
         String leggName = pl.getConfig().getString("Inventories.ArmorMenu.Items.DiscoArmor.Leggings").replace("&", "§");
         String bootsName = pl.getConfig().getString("Inventories.ArmorMenu.Items.DiscoArmor.Boots").replace("&", "§");
 
@@ -41,7 +41,7 @@ public class ShopDiscoArmorListener implements Listener {
             p.getInventory().setHelmet(item);
         }
         if (mat == Material.LEATHER_CHESTPLATE) {
-            im.setDisplayName(chetsName);
+            im.setDisplayName(chestName);
             item.setItemMeta(im);
             p.getInventory().setChestplate(item);
         }

@@ -91,12 +91,12 @@ public class ShopItemClickListener implements Listener {
 					}
 					if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(stopDiscoName)) {
 						String helmetName = pl.getConfig().getString("Inventories.ArmorMenu.Items.DiscoArmor.Helmet").replace("&", "§");
-						String chetsName = pl.getConfig().getString("Inventories.ArmorMenu.Items.DiscoArmor.Chestplate").replace("&", "§");
+						String chestName = pl.getConfig().getString("Inventories.ArmorMenu.Items.DiscoArmor.Chestplate").replace("&", "§");
 						String leggName = pl.getConfig().getString("Inventories.ArmorMenu.Items.DiscoArmor.Leggings").replace("&", "§");
 						String bootsName = pl.getConfig().getString("Inventories.ArmorMenu.Items.DiscoArmor.Boots").replace("&", "§");
 						String stopDisco = pl.getConfig().getString("Messages.DiscoArmorStoped").replace("&", "§");
 						if (p.getInventory().getHelmet().getItemMeta().getDisplayName().equalsIgnoreCase(helmetName)
-								&& p.getInventory().getChestplate().getItemMeta().getDisplayName().equalsIgnoreCase(chetsName)
+								&& p.getInventory().getChestplate().getItemMeta().getDisplayName().equalsIgnoreCase(chestName)
 								&& p.getInventory().getLeggings().getItemMeta().getDisplayName().equalsIgnoreCase(leggName)
 								&& p.getInventory().getBoots().getItemMeta().getDisplayName().equalsIgnoreCase(bootsName)) {
 							p.performCommand("discoarmor");
