@@ -106,29 +106,25 @@ public class ShopItemClickListener implements Listener {
 				}
 				
 				if (e.getCurrentItem().getType() == Material.SKULL_ITEM) {
-					String headsName = pl.getConfig().getString("Inventories.HeadsMenu.Name").replace("&", "§");
-					if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(headsName)) {
+					if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(HeadsinvName)) {
 						ShopMethods.openHeadsShop(p);
 					}
 				}
 				
 				if (e.getCurrentItem().getType() == Material.DIAMOND_BOOTS) {
-					String bootsName = pl.getConfig().getString("Inventories.BootsMenu.Name").replace("&", "§");
-					if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(bootsName)) {
+					if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(BootsinvName)) {
 						ShopMethods.openBootsShop(p);
 					}
 				}
 				
 				if (e.getCurrentItem().getType() == Material.BANNER) {
-					String bannersName = pl.getConfig().getString("Inventories.BannersMenu.Name").replace("&", "§");
-					if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(bannersName)) {
+					if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(BannersinvName)) {
 						ShopMethods.openBannersShop(p);
 					}
 				}
 				
 				if (e.getCurrentItem().getType() == Material.DIAMOND_CHESTPLATE) {
-					String armorName = pl.getConfig().getString("Inventories.ArmorMenu.Name").replace("&", "§");
-					if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(armorName)) {
+					if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ArmorinvName)) {
 						ShopMethods.openArmorShop(p);
 					}
 				}

@@ -3,7 +3,6 @@ package Listeners;
 import Main.Main;
 import Main.ShopMethods;
 
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Villager;
@@ -24,8 +23,7 @@ public class ShopVillagerListener implements Listener {
 
     @EventHandler
     public void onDMG(EntityDamageEvent e) {
-        Entity en = e.getEntity();
-        if (en instanceof Villager) {
+        if (e.getEntity() instanceof Villager) {
             e.setCancelled(true);
         }
     }
@@ -47,10 +45,10 @@ public class ShopVillagerListener implements Listener {
                     ShopMethods.openMainInv(p);
                 }
             }
-        } catch (NullPointerException n) {
-            n.printStackTrace();
-        } catch (ClassCastException m) {
-            m.printStackTrace();
+        } catch (NullPointerException ex) {
+            ex.printStackTrace();
+        } catch (ClassCastException ex) {
+            ex.printStackTrace();
         }
     }
 
