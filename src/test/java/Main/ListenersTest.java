@@ -17,8 +17,6 @@ import org.junit.Test;
 
 public class ListenersTest extends PluginTestBase {
 
-    private static final int SHOP_SLOT = 4;
-
     @Test
     public void shopItemComesWithTheLobbyAndGoesOnQuit() {
         Player steve = server.join("Steve", LOBBY);

@@ -133,8 +133,8 @@ public class MenusTest extends PluginTestBase {
         Player steve = server.join("Steve", LOBBY);
         Player alex = server.join("Alex", OTHER);
         alex.getInventory().setItem(0, new ItemStack(Material.LEATHER_BOOTS));
-        assertTrue(server.click("Steve", 4).isCancelled());
-        assertEquals("§6§lWardrobe", name(steve.getInventory().getItem(4)));
+        assertTrue(server.click("Steve", SHOP_SLOT).isCancelled());
+        assertEquals("§6§lWardrobe", name(steve.getInventory().getItem(SHOP_SLOT)));
         assertFalse(server.click("Steve", 0).isCancelled());
         assertFalse(server.click("Alex", 0).isCancelled());
         type("Steve /shop");

@@ -19,6 +19,7 @@ public abstract class PluginTestBase {
     protected static final String MAIN_MENU = "§5§lWardrobe";
     protected static final String LOBBY = "world";
     protected static final String OTHER = "nether";
+    protected static final int SHOP_SLOT = 4;
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
